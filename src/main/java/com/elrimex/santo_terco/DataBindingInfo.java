@@ -1,0 +1,7 @@
+package com.elrimex.santo_terco;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+public class DataBindingInfo {
+}
