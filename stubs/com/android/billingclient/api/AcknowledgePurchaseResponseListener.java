@@ -1,0 +1,6 @@
+// Stand-in for Play Billing 3 (a billing service, not served here): a callback.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
