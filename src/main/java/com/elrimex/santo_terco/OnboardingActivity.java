@@ -207,9 +207,9 @@ public class OnboardingActivity extends AppCompatActivity {
 
         @Override
         public long getItemId(int position) {
-            // The ids come from the stored instances, so they stay stable for as long as the list
-            // is unchanged.
-            return mFragmentList.get(position).hashCode();
+            // The id is the position, which the default containsItem recognises, so the pages'
+            // fragments are kept and restored.
+            return position;
         }
 
 
