@@ -51,6 +51,8 @@ public class AudioActivity extends Menu {
         setContentView(binding.getRoot());
         adsAdmob();
 
+        binding.artistTv.setText(R.string.app_name);
+        binding.artistIv.setActualImageResource(R.drawable.icon_terco);
         binding.rvMain.setLayoutManager(new LinearLayoutManager(this));
         binding.rvMain.setAdapter(new TrackAdapter());
         binding.playBtn.setOnClickListener(v -> playPause());
@@ -100,9 +102,7 @@ public class AudioActivity extends Menu {
 
     private void showTrack() {
         binding.musicNameTv.setText(names[current]);
-        binding.artistTv.setText(R.string.app_name);
         binding.coverIv.setActualImageResource(covers[current]);
-        binding.artistIv.setActualImageResource(R.drawable.icon_terco);
         binding.rvMain.getAdapter().notifyDataSetChanged();
     }
 

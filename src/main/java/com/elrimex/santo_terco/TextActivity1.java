@@ -1,77 +1,12 @@
 package com.elrimex.santo_terco;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.appcompat.widget.Toolbar;
-
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.elrimex.santo_terco.tools.Utils;
-
 /**
- * Shows a collapsing-toolbar page with a button to AudioActivity, and an interstitial when
- * Utils.isPayed returns false.
+ * TextActivity3's screen on activity_text1, titled with its own label.
  */
-public class TextActivity1 extends Menu {
-    InterstitialAd mInterstitialAd;
-    private InterstitialAd interstitial;
+public class TextActivity1 extends TextActivity3 {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_text1);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        CollapsingToolbarLayout toolBarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
-        toolBarLayout.setTitle(getTitle());
-
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
-        fab.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                final Intent intent = new Intent(TextActivity1.this,
-                        AudioActivity.class);
-                startActivity(intent);
-
-            }
-
-        });
-        adsAdmob();
-        adsAdmobInter();
+    int layout() {
+        return R.layout.activity_text1;
     }
-
-    private void adsAdmobInter() {
-        // When isPayed is true no ad is requested and interstitial stays null.
-        if (!Utils.isPayed(this)) {
-            final AdRequest adRequestInter = new AdRequest.Builder().build();
-            interstitial = new InterstitialAd(this);
-            interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
-            interstitial.loadAd(adRequestInter);
-
-            // The ad is shown as soon as it finishes loading, not at a later user action.
-            interstitial.setAdListener(new AdListener() {
-                @Override
-                public void onAdLoaded() {
-                    displayInterstitial();
-                }
-            });
-        }
-    }
-
-    /**
-     * Throws NullPointerException if called while interstitial is null, that is when isPayed was
-     * true or before adsAdmobInter ran.
-     */
-    public void displayInterstitial() {
-        if (interstitial.isLoaded()) {
-            interstitial.show();
-        }
-    }
-
-
 }

@@ -24,7 +24,7 @@ public class TextActivity3 extends Menu {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_text3);
+        setContentView(layout());
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         CollapsingToolbarLayout toolBarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
@@ -43,6 +43,13 @@ public class TextActivity3 extends Menu {
         });
         adsAdmob();
         adsAdmobInter();
+    }
+
+    /**
+     * The screen's layout; TextActivity1, 2 and 4 are this screen on their own layouts.
+     */
+    int layout() {
+        return R.layout.activity_text3;
     }
 
     private void adsAdmobInter() {
