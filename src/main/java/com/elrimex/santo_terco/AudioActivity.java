@@ -45,8 +45,10 @@ public class AudioActivity extends Menu {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // SimpleDraweeView needs Fresco before the layout is inflated.
-        Fresco.initialize(this);
+        // SimpleDraweeView needs Fresco before the layout is inflated; it is set up once per process.
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(this);
+        }
         binding = ActivityAudioBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         adsAdmob();
