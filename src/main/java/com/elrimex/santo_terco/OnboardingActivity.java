@@ -64,7 +64,7 @@ public class OnboardingActivity extends AppCompatActivity {
                     // This activity is not finished here.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                    Constants.saveBoolPrefsByKey(OnboardingActivity.this, "onboarding_done", true);
+                    Constants.saveBoolPrefsByKey(OnboardingActivity.this, Constants.ONBOARDING_DONE, true);
                 }
             }
 
@@ -126,26 +126,26 @@ public class OnboardingActivity extends AppCompatActivity {
 
             fragment = new OnboardingFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("type", "screen_1");
+            bundle.putString(Constants.ONBOARDING_TYPE_KEY, Constants.ONBOARDING_SCREEN_1);
             fragment.setArguments(bundle);
             mPagerAdapter.addFragment(fragment);
 
 
             fragment = new OnboardingFragment();
             Bundle bundle2 = new Bundle();
-            bundle2.putString("type", "screen_2");
+            bundle2.putString(Constants.ONBOARDING_TYPE_KEY, Constants.ONBOARDING_SCREEN_2);
             fragment.setArguments(bundle2);
             mPagerAdapter.addFragment(fragment);
 
             fragment = new OnboardingFragment();
             Bundle bundle3 = new Bundle();
-            bundle3.putString("type", "screen_3");
+            bundle3.putString(Constants.ONBOARDING_TYPE_KEY, Constants.ONBOARDING_SCREEN_3);
             fragment.setArguments(bundle3);
             mPagerAdapter.addFragment(fragment);
 
             fragment = new OnboardingFragment();
             Bundle bundle4 = new Bundle();
-            bundle4.putString("type", "screen_4");
+            bundle4.putString(Constants.ONBOARDING_TYPE_KEY, Constants.ONBOARDING_SCREEN_4);
             fragment.setArguments(bundle4);
             mPagerAdapter.addFragment(fragment);
 
@@ -187,14 +187,14 @@ public class OnboardingActivity extends AppCompatActivity {
         public Fragment createFragment(int position) {
             Fragment fragment = new OnboardingFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("type", getOnboardingByPosition(position));
+            bundle.putString(Constants.ONBOARDING_TYPE_KEY, getOnboardingByPosition(position));
             fragment.setArguments(bundle);
 
             return fragment;
         }
 
         String getOnboardingByPosition(int position) {
-            String[] onboardings = {"screen_1", "screen_2", "screen_3", "screen_4"};
+            String[] onboardings = {Constants.ONBOARDING_SCREEN_1, Constants.ONBOARDING_SCREEN_2, Constants.ONBOARDING_SCREEN_3, Constants.ONBOARDING_SCREEN_4};
 
             // Throws ArrayIndexOutOfBoundsException for any position outside 0..3.
             return onboardings[position];

@@ -21,7 +21,7 @@ public class OnboardingFragment extends Fragment {
     View view;
     EditText editText;
 
-    String type = "screen_1";
+    String type = Constants.ONBOARDING_SCREEN_1;
 
 
     @Override
@@ -29,31 +29,31 @@ public class OnboardingFragment extends Fragment {
                              Bundle savedInstanceState) {
         Bundle args = getArguments();
         // Reset on every view creation. Without arguments the page falls back to screen_1.
-        type = "screen_1";
+        type = Constants.ONBOARDING_SCREEN_1;
         if (args != null) {
-            type = args.getString("type");
+            type = args.getString(Constants.ONBOARDING_TYPE_KEY);
         }
 
         switch (type) {
-            case "screen_1":
+            case Constants.ONBOARDING_SCREEN_1:
                 view = inflater.inflate(R.layout.onbording_screen1, container, false);
                 break;
-            case "screen_2":
+            case Constants.ONBOARDING_SCREEN_2:
                 view = inflater.inflate(R.layout.onbording_screen2, container, false);
                 editText = view.findViewById(R.id.edtxt1);
                 editText.setOnFocusChangeListener(textFocus);
                 // Pre-fills the field with the value saved under this field's key for the screen.
-                editText.setText(Constants.getPrefsByKey(getActivity(), Constants.getKeyByTag(editText, "screen_2")));
+                editText.setText(Constants.getPrefsByKey(getActivity(), Constants.getKeyByTag(editText, Constants.ONBOARDING_SCREEN_2)));
                 editText.setOnEditorActionListener(editorListener);
                 break;
-            case "screen_3":
+            case Constants.ONBOARDING_SCREEN_3:
                 view = inflater.inflate(R.layout.onbording_screen3, container, false);
                 editText = view.findViewById(R.id.edtxt1);
                 editText.setOnFocusChangeListener(textFocus);
-                editText.setText(Constants.getPrefsByKey(getActivity(), Constants.getKeyByTag(editText, "screen_3")));
+                editText.setText(Constants.getPrefsByKey(getActivity(), Constants.getKeyByTag(editText, Constants.ONBOARDING_SCREEN_3)));
                 editText.setOnEditorActionListener(editorListener);
                 break;
-            case "screen_4":
+            case Constants.ONBOARDING_SCREEN_4:
                 view = inflater.inflate(R.layout.onbording_screen4, container, false);
                 break;
         }
@@ -70,10 +70,10 @@ public class OnboardingFragment extends Fragment {
             if (i != EditorInfo.IME_ACTION_DONE) return false;
             int key = -1;
             switch (type) {
-                case "screen_2":
+                case Constants.ONBOARDING_SCREEN_2:
                     key = 0;
                     break;
-                case "screen_3":
+                case Constants.ONBOARDING_SCREEN_3:
                     key = 1;
                     break;
             }
@@ -110,10 +110,10 @@ public class OnboardingFragment extends Fragment {
     boolean saveText() {
         int key = -1;
         switch (type) {
-            case "screen_2":
+            case Constants.ONBOARDING_SCREEN_2:
                 key = 0;
                 break;
-            case "screen_3":
+            case Constants.ONBOARDING_SCREEN_3:
                 key = 1;
                 break;
         }
