@@ -63,27 +63,27 @@ public final class ListItemAppsBinding implements ViewBinding {
   @NonNull
   public static ListItemAppsBinding bind(@NonNull View rootView) {
     // Name of the field whose view is looked up last; reported if that view is missing.
-    String idName;
+    String missingId;
     missingId: {
-      idName = "ivApp";
+      missingId = "ivApp";
       ImageView ivApp = rootView.findViewById(R.id.iv_app);
       if (ivApp == null) {
         break missingId;
       }
 
-      idName = "mainLayout";
+      missingId = "mainLayout";
       ConstraintLayout mainLayout = rootView.findViewById(R.id.mainLayout);
       if (mainLayout == null) {
         break missingId;
       }
 
-      idName = "tvNameApp";
+      missingId = "tvNameApp";
       TextView tvNameApp = rootView.findViewById(R.id.tv_name_app);
       if (tvNameApp == null) {
         break missingId;
       }
 
-      idName = "tvNameSole";
+      missingId = "tvNameSole";
       TextView tvNameSole = rootView.findViewById(R.id.tv_name_sole);
       if (tvNameSole == null) {
         break missingId;
@@ -92,6 +92,6 @@ public final class ListItemAppsBinding implements ViewBinding {
       return new ListItemAppsBinding((ConstraintLayout) rootView, ivApp, mainLayout, tvNameApp,
           tvNameSole);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(idName));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

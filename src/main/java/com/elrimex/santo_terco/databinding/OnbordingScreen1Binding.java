@@ -54,15 +54,15 @@ public final class OnbordingScreen1Binding implements ViewBinding {
   @NonNull
   public static OnbordingScreen1Binding bind(@NonNull View rootView) {
     // Name of the field whose view is looked up last; reported if that view is missing.
-    String idName;
+    String missingId;
     missingId: {
-      idName = "imageView2";
+      missingId = "imageView2";
       ImageView imageView2 = rootView.findViewById(R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
-      idName = "textView";
+      missingId = "textView";
       TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
@@ -70,6 +70,6 @@ public final class OnbordingScreen1Binding implements ViewBinding {
 
       return new OnbordingScreen1Binding((ConstraintLayout) rootView, imageView2, textView);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(idName));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -63,27 +63,27 @@ public final class OnbordingScreen2Binding implements ViewBinding {
   @NonNull
   public static OnbordingScreen2Binding bind(@NonNull View rootView) {
     // Name of the field whose view is looked up last; reported if that view is missing.
-    String idName;
+    String missingId;
     missingId: {
-      idName = "edtxt1";
+      missingId = "edtxt1";
       EditText edtxt1 = rootView.findViewById(R.id.edtxt1);
       if (edtxt1 == null) {
         break missingId;
       }
 
-      idName = "imageView";
+      missingId = "imageView";
       ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      idName = "imageView3";
+      missingId = "imageView3";
       ImageView imageView3 = rootView.findViewById(R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
-      idName = "textView";
+      missingId = "textView";
       TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
@@ -92,6 +92,6 @@ public final class OnbordingScreen2Binding implements ViewBinding {
       return new OnbordingScreen2Binding((ConstraintLayout) rootView, edtxt1, imageView, imageView3,
           textView);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(idName));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

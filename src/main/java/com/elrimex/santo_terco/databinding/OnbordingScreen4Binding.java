@@ -58,21 +58,21 @@ public final class OnbordingScreen4Binding implements ViewBinding {
   @NonNull
   public static OnbordingScreen4Binding bind(@NonNull View rootView) {
     // Name of the field whose view is looked up last; reported if that view is missing.
-    String idName;
+    String missingId;
     missingId: {
-      idName = "imageView4";
+      missingId = "imageView4";
       ImageView imageView4 = rootView.findViewById(R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
-      idName = "imageView5";
+      missingId = "imageView5";
       ImageView imageView5 = rootView.findViewById(R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
-      idName = "textView";
+      missingId = "textView";
       TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
@@ -81,6 +81,6 @@ public final class OnbordingScreen4Binding implements ViewBinding {
       return new OnbordingScreen4Binding((ConstraintLayout) rootView, imageView4, imageView5,
           textView);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(idName));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
