@@ -35,7 +35,7 @@ public class Apps extends Menu {
         name = getResources().getStringArray(R.array.name_app);
         sole = getResources().getString(R.string.name_sole);
         url = getResources().getStringArray(R.array.url);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
     }
 
     private void setAdapter(){

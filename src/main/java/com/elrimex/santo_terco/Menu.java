@@ -19,7 +19,7 @@ public class Menu extends AppCompatActivity {
             findViewById(R.id.ads_frame).setVisibility(View.GONE);
             return;
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

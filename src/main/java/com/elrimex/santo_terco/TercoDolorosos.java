@@ -25,7 +25,7 @@ public class TercoDolorosos extends Menu {
         setContentView(R.layout.activity_terco_dolorosos);
         adsAdmob();
         // Has to be assigned before loadCard, which sets the adapter and padding on this field.
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         loadCard();
         // Added after loadCard so modelArrayList already holds the cards when callbacks start.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -51,7 +51,7 @@ public class TercoDolorosos extends Menu {
      * are the same on every Terco screen.
      */
     private void loadCard() {
-        modelArrayList = new ArrayList();
+        modelArrayList = new ArrayList<>();
         modelArrayList.add(new RosModel(getResources().getString(R.string.chapelet2title), getResources().getString(R.string.first_text1), getResources().getString(R.string.first_text2), getResources().getString(R.string.first_text1), R.drawable.dolorosos4));
         // Each mystery card passes its evangelo string twice, as second and fourth argument, with
         // paterEtAve third.

@@ -29,7 +29,7 @@ public class TercoGloriosos extends Menu {
         setContentView(R.layout.activity_terco_gloriosos);
         adsAdmob();
         // Has to be assigned before loadCard, which sets the adapter and padding on this field.
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         loadCard();
         // Added after loadCard so modelArrayList already holds the cards when callbacks start.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -56,7 +56,7 @@ public class TercoGloriosos extends Menu {
      * whose strings match every other Terco screen.
      */
     private void loadCard() {
-        modelArrayList = new ArrayList();
+        modelArrayList = new ArrayList<>();
         // The opening card uses first_text1 as both second and fourth argument, like the evangelo
         // strings below.
         modelArrayList.add(new RosModel(getResources().getString(R.string.chapelet3title), getResources().getString(R.string.first_text1), getResources().getString(R.string.first_text2), getResources().getString(R.string.first_text1), R.drawable.gloriosos));

@@ -24,7 +24,7 @@ public class TercoLuminosos extends Menu {
         setContentView(R.layout.activity_terco_luminosos);
         adsAdmob();
         // Has to be assigned before loadCard, which sets the adapter and padding on this field.
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         loadCard();
         // Added after loadCard so modelArrayList already holds the cards when callbacks start.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -51,7 +51,7 @@ public class TercoLuminosos extends Menu {
      * are the same on every Terco screen.
      */
     private void loadCard() {
-        modelArrayList = new ArrayList();
+        modelArrayList = new ArrayList<>();
         modelArrayList.add(new RosModel(getResources().getString(R.string.chapelet4title), getResources().getString(R.string.first_text1), getResources().getString(R.string.first_text2), getResources().getString(R.string.first_text1), R.drawable.luminosos));
         // Each mystery card passes its evangelo string twice, as second and fourth argument, with
         // paterEtAve third.
